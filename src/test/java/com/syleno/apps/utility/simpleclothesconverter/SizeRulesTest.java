@@ -62,14 +62,15 @@ public class SizeRulesTest {
         for (int g = 0; g < 3; g++) {
             int gender = Constants.s_arrGenderResourceGrp[g];
             for (int type : clothing[g]) {
+                CharSequence[][] byCountry = new CharSequence[4][];
+                for (int c = 0; c < 4; c++) byCountry[c] = sets.getSizeSetArray(type, gender, COUNTRIES[c]);
                 for (int src = 0; src < 4; src++) {
-                    CharSequence[] offered = sets.getSizeSetArray(type, gender, COUNTRIES[src]);
-                    for (int row = 0; row < offered.length; row++) {
-                        CharSequence[] results = convert(gender, type, src, (String) offered[row]);
+                    for (int row = 0; row < byCountry[src].length; row++) {
+                        CharSequence[] results = convert(gender, type, src, (String) byCountry[src][row]);
                         for (int dst = 0; dst < 4; dst++) {
-                            CharSequence[] set = sets.getSizeSetArray(type, gender, COUNTRIES[dst]);
+                            CharSequence[] set = byCountry[dst];
                             CharSequence expected = set == Constants.s_sizeNone ? "n/a" : set[row];
-                            assertEquals(gender + "/" + type + " " + COUNTRIES[src] + " " + offered[row] + " -> " + COUNTRIES[dst],
+                            assertEquals(gender + "/" + type + " " + COUNTRIES[src] + " " + byCountry[src][row] + " -> " + COUNTRIES[dst],
                                     expected, results[dst]);
                         }
                     }
