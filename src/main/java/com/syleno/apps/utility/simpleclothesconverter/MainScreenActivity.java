@@ -3,11 +3,13 @@ package com.syleno.apps.utility.simpleclothesconverter;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * MainScreen activity.
@@ -83,7 +85,12 @@ public class MainScreenActivity extends Activity implements Constants {
                                     Intent intent_fdbk = new Intent(android.content.Intent.ACTION_SENDTO, Uri.fromParts("mailto", supportMailTo,
                                             null));
                                     intent_fdbk.putExtra(Intent.EXTRA_SUBJECT, "Simple Clothes Converter Support");
-                                    startActivity(intent_fdbk);
+                                    // Without an email app, a short message is shown instead.
+                                    try {
+                                        startActivity(intent_fdbk);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(MainScreenActivity.this, R.string.fdbk_exception, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }).setNegativeButton(R.string.fdbk_neg, null).create();
                 } catch (Exception e) {
@@ -104,7 +111,11 @@ public class MainScreenActivity extends Activity implements Constants {
                 m_doChangeActivity = false;
                 Intent intent_market = new Intent(Intent.ACTION_VIEW);
                 intent_market.setData(Uri.parse("market://search?q=sample+publisher+apps"));
-                startActivityForResult(intent_market, 0);
+                try {
+                    startActivityForResult(intent_market, 0);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No app store is installed.", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.btn_exit:
                 m_doChangeActivity = false;

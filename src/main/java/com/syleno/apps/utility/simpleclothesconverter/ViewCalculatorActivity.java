@@ -224,8 +224,16 @@ public class ViewCalculatorActivity extends Activity implements AdapterView.OnIt
 		switch (m_currentDialog) {
 		case 1: // Gender selectors are clicked 
 			resourceArr = s_arrGenderResourceGrp;
-			// A new gender puts the clothing button back to its placeholder image.
+			// A new gender puts the clothing button back to its placeholder image and clears the
+			// clothing choice, so country, size and Calculate wait until clothing is chosen again.
 			m_btnClothing.setBackgroundResource(R.drawable.ic_updown_square);
+			m_selectedClothing = -1;
+			m_inputCountry.setEnabled(false);
+			m_inputCountry.setBackgroundResource(R.drawable.btn_dropdown_disabled);
+			m_inputSize.setEnabled(false);
+			m_inputSize.setBackgroundResource(R.drawable.btn_dropdown_disabled);
+			m_calculate.setEnabled(false);
+			m_calculate.setBackgroundResource(R.drawable.ic_blank_black_round);
 			m_btnGender.setBackgroundResource(resourceArr[p_itemPos]);
 			m_selectedGender = resourceArr[p_itemPos];
 			m_genderDlg.dismiss(); // dismisses the first alert

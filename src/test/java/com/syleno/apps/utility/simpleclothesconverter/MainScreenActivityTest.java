@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenActivityTest {
@@ -81,6 +82,16 @@ public class MainScreenActivityTest {
         Intent started = click(R.id.btn_moreapps);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://search?q=sample+publisher+apps", started.getDataString());
+    }
+
+    @Test
+    public void moreAppsAndSupportMailWithoutAnAppForThemDoNotCrash() {
+        shadowOf(m_activity.getApplication()).checkActivities(true);
+        assertNull(click(R.id.btn_moreapps));
+        click(R.id.btn_support);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(m_activity.getString(R.string.fdbk_exception), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

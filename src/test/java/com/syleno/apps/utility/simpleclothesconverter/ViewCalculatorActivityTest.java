@@ -99,11 +99,15 @@ public class ViewCalculatorActivityTest {
     }
 
     @Test
-    public void choosingAGenderAgainClearsTheResults() {
+    public void choosingAGenderAgainClearsTheResultsAndTheClothing() {
         convertMensUndies();
-        click(R.id.btn_setgender);
+        pickInGrid(R.id.btn_setgender, Constants.s_arrGenderResourceGrp, 1);
         assertEquals("", result(R.id.txt_sizeUs));
         assertEquals("", result(R.id.txt_sizeEu));
+        assertFalse(m_activity.findViewById(R.id.inp_countryInput).isEnabled());
+        assertFalse(m_activity.findViewById(R.id.btn_calculate).isEnabled());
+        pickInGrid(R.id.btn_setclothetype, Constants.s_arrClothingResourceForWomen, 0);
+        assertTrue(m_activity.findViewById(R.id.btn_calculate).isEnabled());
     }
 
     @Test
