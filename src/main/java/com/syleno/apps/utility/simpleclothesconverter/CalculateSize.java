@@ -23,7 +23,6 @@ public class CalculateSize {
         CharSequence[] results = new CharSequence[4];
 
         // Some initialisations
-        String[] s_sizeNone = Constants.s_sizeNone;
         GetSizeSet size = new GetSizeSet();
 
         CharSequence[] srcArr, arrAnother;

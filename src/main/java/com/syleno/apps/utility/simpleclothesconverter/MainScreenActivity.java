@@ -36,7 +36,7 @@ public class MainScreenActivity extends Activity implements Constants {
      */
     public void onMainBtnClick(View p_btnView) {
 
-        Intent intent_nxtActivity = new Intent();
+        Intent intent_nxtActivity;
         Bundle bundle = new Bundle();
 
         // This stays -1 for the calculator and is only put in the bundle for chart buttons.

@@ -52,10 +52,8 @@ public class ViewCalculatorActivity extends Activity implements AdapterView.OnIt
 		m_selectedClothing = -1;
 		m_btnGender = (Button) findViewById(R.id.btn_setgender);
 		m_btnClothing = (Button) findViewById(R.id.btn_setclothetype);
-		m_inputCountry = new Spinner(this);
 		m_inputCountry = (Spinner) findViewById(R.id.inp_countryInput);
 		m_inputCountry.setEnabled(false);
-		m_inputSize = new Spinner(this);
 		m_inputSize = (Spinner) findViewById(R.id.inp_sizeInput);
 		m_inputSize.setEnabled(false);
 
@@ -66,8 +64,6 @@ public class ViewCalculatorActivity extends Activity implements AdapterView.OnIt
 	 * builds a new AlertDialog.
 	 */
 	public void onViewClick(View v) {
-		int referenceId = v.getId();
-
 		CreateDialogGridContent createDlg = new CreateDialogGridContent();
 		CreateDialogGridContent.ImageAdapter imageAdapter = new CreateDialogGridContent.ImageAdapter(
 				this);
@@ -76,7 +72,7 @@ public class ViewCalculatorActivity extends Activity implements AdapterView.OnIt
 		View layout = inflater.inflate(R.layout.layout_custom_dlg,
 				(ViewGroup) findViewById(R.id.layout_root));
 
-		switch (referenceId) {
+		switch (v.getId()) {
 		case R.id.btn_setgender:
 			// Choosing a gender again clears any results shown for the previous gender.
 			updateResultsTable(null, true);

@@ -43,9 +43,7 @@ public class ViewChartsActivity extends Activity implements Constants {
 	}
 
 	public void initArgs() {
-		Bundle extra = new Bundle();
-
-		extra = getIntent().getExtras();
+		Bundle extra = getIntent().getExtras();
 		m_btnDrawableResId = new int[4];
 		m_icon1 = (Button) findViewById(R.id.btn_icon1);
 		m_icon2 = (Button) findViewById(R.id.btn_icon2);
@@ -254,8 +252,7 @@ public class ViewChartsActivity extends Activity implements Constants {
 	 */
 	public int getDp(float targetSize) {
 		float scale = this.getResources().getDisplayMetrics().density;
-		int dpAsPixels = (int) (targetSize * scale + 0.5f);
-		return dpAsPixels;
+		return (int) (targetSize * scale + 0.5f);
 	}
 
 	@Override
