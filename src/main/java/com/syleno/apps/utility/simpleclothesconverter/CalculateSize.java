@@ -15,7 +15,7 @@ public class CalculateSize {
      * ARR_COUNTRIES[i]. The other countries are looked up by the names "USA", "UK", "Japan" and
      * "Europe", in that slot order. Slots stay null when p_inputSize is not in the source set.
      */
-    public CharSequence[] showResults(Context ctx, int p_selectedGender, int p_selectedClothing, CharSequence p_country,
+    public CharSequence[] getResults(Context ctx, int p_selectedGender, int p_selectedClothing, CharSequence p_country,
                                       CharSequence p_inputSize) {
 
         // Every slot starts as null and is filled only on a match, so an unmatched input returns

@@ -18,7 +18,7 @@ public class KidsChartsProcessing implements Constants {
      * Returns 0 for any id other than these kids' items. Android never assigns 0 as a resource id,
      * so callers can test for it.
      */
-    public int setChartDrawableId() {
+    public int getChartDrawableId() {
 
         int tableDrawableId = 0;
 

@@ -18,7 +18,7 @@ public class MenChartsProcessing implements Constants {
      * Returns 0 for any id not listed. Coats, jackets and both trench coat icons share the suit
      * and sweater table, as GetSizeSet groups them.
      */
-    public int setChartDrawableId() {
+    public int getChartDrawableId() {
 
         int tableDrawableId = 0;
 

@@ -124,7 +124,7 @@ public class ViewCalculatorActivity extends Activity implements AdapterView.OnIt
 			break;
 		case R.id.btn_calculate:
 			CalculateSize calcSize = new CalculateSize(); 
-			CharSequence[] tempResults = calcSize.showResults(getBaseContext(), m_selectedGender,
+			CharSequence[] tempResults = calcSize.getResults(getBaseContext(), m_selectedGender,
 					m_selectedClothing, m_selectedCountry, m_selectedSize);
 			updateResultsTable(tempResults,false);
 			break;

@@ -135,7 +135,7 @@ public class ViewChartsActivity extends Activity implements Constants {
 		m_icon3.setBackgroundResource(pageImgRes[2]);
 		m_icon4.setBackgroundResource(pageImgRes[3]);
 
-		getTableData(p_itemSelected, m_btnDrawableResId[0]);
+		showTable(p_itemSelected, m_btnDrawableResId[0]);
 
 	}
 
@@ -184,7 +184,7 @@ public class ViewChartsActivity extends Activity implements Constants {
 			break;
 		}
 
-		getTableData(m_itemSelectedId, clotheTypeId);
+		showTable(m_itemSelectedId, clotheTypeId);
 
 	}
 
@@ -207,26 +207,26 @@ public class ViewChartsActivity extends Activity implements Constants {
 	 * The drawable id of the clothing type is the lookup key; an unknown category leaves tableId
 	 * 0.
 	 */
-	public void getTableData(int p_categ, int p_clotheType) {
+	public void showTable(int p_categ, int p_clotheType) {
 		int tableId = 0;
 
 		switch (p_categ) {
 		case 1: // men
 			MenChartsProcessing menChartsMgr = new MenChartsProcessing(this,
 					p_clotheType);
-			tableId = menChartsMgr.setChartDrawableId();
+			tableId = menChartsMgr.getChartDrawableId();
 			break;
 
 		case 2: // women
 			WomenChartsProcessing womenChartsMgr = new WomenChartsProcessing(
 					this, p_clotheType);
-			tableId = womenChartsMgr.setChartDrawableId();
+			tableId = womenChartsMgr.getChartDrawableId();
 			break;
 
 		case 3: // kids
 			KidsChartsProcessing kidsChartsMgr = new KidsChartsProcessing(this,
 					p_clotheType);
-			tableId = kidsChartsMgr.setChartDrawableId();
+			tableId = kidsChartsMgr.getChartDrawableId();
 			break;
 		}
 

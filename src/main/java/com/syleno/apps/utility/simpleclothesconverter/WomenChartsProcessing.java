@@ -15,7 +15,7 @@ public class WomenChartsProcessing implements Constants {
 	/**
 	 * Keys are unselected button drawables; tops share one chart. Any other id returns 0.
 	 */
-	public int setChartDrawableId() {
+	public int getChartDrawableId() {
 		int tableDrawableId = 0;
 
 		switch (m_clotheId) {

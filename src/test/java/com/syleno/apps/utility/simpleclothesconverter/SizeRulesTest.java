@@ -14,7 +14,7 @@ public class SizeRulesTest {
     private static final String[] COUNTRIES = Constants.ARR_COUNTRIES;
 
     private CharSequence[] convert(int p_gender, int p_clothing, int p_countrySlot, String p_size) {
-        return new CalculateSize().showResults(null, p_gender, p_clothing, COUNTRIES[p_countrySlot], p_size);
+        return new CalculateSize().getResults(null, p_gender, p_clothing, COUNTRIES[p_countrySlot], p_size);
     }
 
     @Test
@@ -49,9 +49,9 @@ public class SizeRulesTest {
 
     @Test
     public void chartClassesGiveZeroForUnknownTypes() {
-        assertEquals(0, new MenChartsProcessing(null, R.drawable.ic_woman_dress).setChartDrawableId());
-        assertEquals(0, new WomenChartsProcessing(null, R.drawable.ic_man_cap).setChartDrawableId());
-        assertEquals(0, new KidsChartsProcessing(null, R.drawable.ic_man_shirt).setChartDrawableId());
+        assertEquals(0, new MenChartsProcessing(null, R.drawable.ic_woman_dress).getChartDrawableId());
+        assertEquals(0, new WomenChartsProcessing(null, R.drawable.ic_man_cap).getChartDrawableId());
+        assertEquals(0, new KidsChartsProcessing(null, R.drawable.ic_man_shirt).getChartDrawableId());
     }
 
     @Test
